@@ -33,10 +33,14 @@ public class Cryptor
         byte encrypted[] = new byte[ 8 ];
 
         int counter = 0;
-        byte chars[] = s.getBytes();
+        // one byte per char, its low byte, as the result is built below: getBytes() in the
+        // platform charset makes two bytes of a char above 0x7F and breaks decryption
+        byte chars[] = new byte[ s.length() ];
+        s.getBytes( 0, s.length(), chars, 0 );
         int length = s.length();
         int resultCount = 0;
-        byte resultArray[] = new byte[ 3 * length ]; // long enough
+        // each 8-byte block gives up to 16 bytes, as 0 and 17 bytes are escaped
+        byte resultArray[] = new byte[ 16 * ( ( length + 7 ) / 8 ) ];
 
         // build 64 bit key out of the given key String
         int klength = key.length();

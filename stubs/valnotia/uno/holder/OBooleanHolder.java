@@ -1,0 +1,7 @@
+// Stand-in for the remote-object runtime, which can't be had: written from its callers here.
+package valnotia.uno.holder;
+
+public class OBooleanHolder
+{
+    public boolean value;
+}
