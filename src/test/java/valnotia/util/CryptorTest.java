@@ -10,7 +10,7 @@ public class CryptorTest
     @Test
     public void decryptGivesBackWhatEncryptMade()
     {
-        String[] plain = { "x", "a longer password, more than one block" };
+        String[] plain = { "x", "a longer password, more than one block", "pässwort" };
         for( String s : plain )
         {
             Cryptor aCryptor = new Cryptor();
