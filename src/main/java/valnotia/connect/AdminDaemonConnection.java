@@ -31,7 +31,7 @@ public class AdminDaemonConnection
         resetError();
         connect(hostname);
         if (!isConnected())
-        appendError(new StringBuffer("Cound not connect to daemon on host ").append(hostname).toString());
+        appendError("Cound not connect to daemon on host " + hostname);
         else
         {
             // encrypt the password
@@ -44,7 +44,7 @@ public class AdminDaemonConnection
                 result = (m_daemonManager != null);
             else
             {
-                appendError(new StringBuffer("Could not login user ").append(username).toString());
+                appendError("Could not login user " + username);
                 // A rejected login drops the connection, so a false result from this branch leaves
                 // nothing connected.
                 disconnect();
@@ -62,9 +62,9 @@ public class AdminDaemonConnection
             String             sService = "DaemonManager.sadmind.daemons.valnotia.de";
 
             // If createInstance fails, m_daemonManager keeps whatever it held before this call.
-            if (m_appServer.createInstance(sService, valnotia.daemons.sadmind.XDaemonManager.UIK, aHolder))
+            if (m_appServer.createInstance(sService, XDaemonManager.UIK, aHolder))
             {
-                m_daemonManager = (valnotia.daemons.sadmind.XDaemonManager)aHolder.value;
+                m_daemonManager = (XDaemonManager)aHolder.value;
                 if (m_daemonManager != null)
                     result = m_daemonManager.login(username, password);
                 else
@@ -82,6 +82,6 @@ public class AdminDaemonConnection
     {
             // Messages accumulate with a class prefix and a trailing newline, so several failures
             // from one attempt all stay readable.
-            m_sLastError = new StringBuffer(String.valueOf(m_sLastError)).append("AdminDaemonConnection: ").append(error).append("\n").toString();
+            m_sLastError = m_sLastError + "AdminDaemonConnection: " + error + "\n";
     }
 }
